@@ -66,6 +66,8 @@ public class FirstActivity extends UnityPlayerActivity {
 		// The ids above must be read first, because the runnables posted here switch on them.
 		init("1523310032", "687841232");
 		initExt("9865523", "1235822");
+		mInAppShow = new InAppShow();
+		mInAppShow.init(getApplicationContext(), this, null, null);
 
 		// 等待3s，启动MainActivity Activity
 		try {

@@ -1,0 +1,5 @@
+package com.mellevex.game.inApp;
+
+/** 百度 payment backend. */
+public class InAppBaidu extends InAppBase {
+}

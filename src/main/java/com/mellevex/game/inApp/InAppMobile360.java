@@ -1,0 +1,5 @@
+package com.mellevex.game.inApp;
+
+/** 奇虎360 payment backend. */
+public class InAppMobile360 extends InAppBase {
+}

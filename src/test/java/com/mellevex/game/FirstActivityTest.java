@@ -1,0 +1,100 @@
+package com.mellevex.game;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.Toast;
+
+import com.mellevex.game.inApp.InAppUnicom;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class FirstActivityTest {
+	private static final String PRIMARY_IDS = " init 1523310032 687841232";
+
+	@Test
+	public void launchPicksTheBackendAndStartsMainActivity() {
+		FirstActivity activity = Plugin.launch("46001", -1).get();
+		assertTrue(activity.getBaseInApp() instanceof InAppUnicom);
+		assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+		assertEquals(12, activity.getChannelId());
+		assertEquals("12", activity.msg_string);
+		assertSame(activity, FirstActivity.getInstance());
+	}
+
+	@Test
+	public void simOperatorRules() {
+		String[][] cases = { { "46000", "1" }, { "46002", "1" }, { "46007", "1" }, { "46001", "2" }, { "46006", "2" },
+				{ "46003", "3" }, { "46005", "3" }, { "46011", "3" }, { "46009", "0" }, { "", "0" } };
+		for (String[] c : cases) {
+			Plugin.configure(c[0], -1);
+			assertEquals(c[0], Integer.parseInt(c[1]), GameSdkApplication.getSimOperatorId());
+		}
+		Plugin.configure("46001", Const.ChinaMi);
+		assertEquals(Const.ChinaMi, GameSdkApplication.getSimOperatorId());
+	}
+
+	/** Each row: SIM, EXT_SDK_ID, then the backends that init their payment SDK, with the ids they pass. */
+	@Test
+	public void backendsPerSimAndExtensionSdk() {
+		Object[][] rows = {
+				{ "46003", -1, "InAppTelecom" + PRIMARY_IDS },
+				{ "46000", -1, "InAppMobileMarket" + PRIMARY_IDS },
+				{ "", -1, "InAppMobileMarket" + PRIMARY_IDS },
+				{ "46001", 6, "InAppMI init YOUR_XIAOMI_APP_KEY YOUR_XIAOMI_APP_SECRET" },
+				{ "46000", 4, "InAppMobileMarket" + PRIMARY_IDS, "InAppMobile360 init 9865523 1235822" },
+				{ "46000", 5, "InAppMobileMarket" + PRIMARY_IDS, "InAppBaidu init 9865523 1235822" },
+				{ "46000", 7, "InAppMobileMarket" + PRIMARY_IDS, "InAppUC init 9865523 1235822" },
+				{ "46000", 8, "InAppMobileMarket" + PRIMARY_IDS, "InAppAnzhi init YOUR_ANZHI_APP_KEY YOUR_ANZHI_APP_SECRET" },
+				{ "46000", 9, "InAppMobileMarket" + PRIMARY_IDS, "InAppOppo init YOUR_OPPO_APP_KEY YOUR_OPPO_APP_SECRET" } };
+		for (Object[] row : rows) {
+			ShadowLog.clear();
+			Plugin.configure((String) row[0], (Integer) row[1]);
+			Robolectric.buildActivity(FirstActivity.class).create();
+			assertEquals(Arrays.asList(row).subList(2, row.length), Plugin.log("PaySdk"));
+		}
+	}
+
+	@Test
+	public void lifecycleReachesKtplayAndTheBackends() {
+		ActivityController<FirstActivity> controller = Plugin.launch("46000", 5);
+		controller.pause().resume().pause().stop().destroy();
+		List<String> sdk = Plugin.log("PaySdk");
+		for (String call : new String[] { "onPause", "onResume", "onDestroy" }) {
+			assertTrue(call, sdk.contains("InAppMobileMarket " + call));
+			assertTrue(call, sdk.contains("InAppBaidu " + call));
+		}
+		assertTrue(Plugin.log("KTPlay").containsAll(Arrays.asList("onPause", "onResume")));
+	}
+
+	@Test
+	public void showToastShowsTheText() {
+		Plugin.launch("46000", -1).get().showToast("hello", Toast.LENGTH_SHORT);
+		assertEquals("hello", ShadowToast.getTextOfLatestToast());
+		assertEquals(Toast.LENGTH_SHORT, ShadowToast.getLatestToast().getDuration());
+	}
+
+	@Test
+	public void showCallsReachTheAdSdk() {
+		FirstActivity activity = Plugin.launch("46000", -1).get();
+		activity.show_cp();
+		activity.show_tt();
+		activity.show_wt();
+		activity.show_ts(true);
+		activity.show_ts(false);
+		assertEquals(Arrays.asList("init YOUR_WAJU_KEY", "show cp", "show tt", "show wt", "show ts open", "show ts closed"),
+				Plugin.log("AdSdk"));
+	}
+}
