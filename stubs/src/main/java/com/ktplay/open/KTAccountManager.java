@@ -11,6 +11,7 @@ public class KTAccountManager {
 	static String sPlayer;
 
 	public static boolean isLoggedIn() {
+		Log.i(KTPlay.TAG, "isLoggedIn");
 		return sPlayer != null;
 	}
 

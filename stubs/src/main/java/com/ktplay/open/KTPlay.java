@@ -50,6 +50,7 @@ public class KTPlay {
 	}
 
 	public static void setOnDispatchRewardsListener(OnDispatchRewardsListener listener) {
+		Log.i(TAG, "setOnDispatchRewardsListener");
 		sRewardsListener = listener;
 	}
 
@@ -73,7 +74,7 @@ public class KTPlay {
 		final EditText input = new EditText(sActivity);
 		input.setId(android.R.id.input);
 		AlertDialog.Builder builder = new AlertDialog.Builder(sActivity).setTitle(title).setView(input)
-				.setCancelable(closeable).setPositiveButton("OK", new DialogInterface.OnClickListener() {
+				.setCancelable(false).setPositiveButton("OK", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface dialog, int which) {
 						answer.onAnswer(input.getText().toString().trim());
