@@ -3,6 +3,8 @@ package com.mellevex.game;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.widget.Toast;
 
@@ -69,26 +71,19 @@ public class FirstActivity extends UnityPlayerActivity {
 		mInAppShow = new InAppShow();
 		mInAppShow.init(getApplicationContext(), this, null, null);
 
-		// 等待3s，启动MainActivity Activity
-		try {
+		// 等待3s，启动MainActivity Activity: posted to the UI thread's queue, so onCreate returns
+		// at once and the UI thread stays free during the wait.
+		new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
 
-			new Thread();
-			// Thread.sleep is static, so this pauses the thread running onCreate, the UI thread,
-			// for 3000 ms; an interrupt only shortens the wait, and MainActivity is started either
-			// way.
-			Thread.sleep(3000);
+			@Override
+			public void run() {
+				Intent intent = new Intent();
 
-		} catch (InterruptedException e) {
+				intent.setClass(FirstActivity.this, MainActivity.class);
 
-			e.printStackTrace();
-
-		}
-
-		Intent intent = new Intent();
-
-		intent.setClass(FirstActivity.this, MainActivity.class);
-
-		startActivity(intent);
+				startActivity(intent);
+			}
+		}, 3000);
 
 	}
 
@@ -560,13 +555,12 @@ public class FirstActivity extends UnityPlayerActivity {
 				//用户排名
 				ArrayList<KTUser> ktUsers = leaderboardPaginator.getUsers();
 				int num = ktUsers.size();
-				// Fewer than 2 users returns before anything is sent, including the player's own
-				// score line.
-				if(num / 2 == 0) { return; }
+				// An empty list returns before anything is sent, including the player's own score line.
+				if(num == 0) { return; }
 
 				String leaderboardinfo;
-				// Only the first half of the list is sent: 100 users send 50, 7 users send 3.
-				for (int i = 1; i < (num / 2) + 1; i++) {
+				// Every user in the list is sent, in order.
+				for (int i = 1; i < num + 1; i++) {
 					KTUser user =  ktUsers.get(i - 1);
 					String userName = user.getNickname();
 					String userscore = user.getScore().toString();

@@ -1,10 +1,12 @@
 package com.mellevex.game;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.widget.Toast;
 
 import com.mellevex.game.inApp.InAppUnicom;
@@ -17,6 +19,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
@@ -28,6 +31,8 @@ public class FirstActivityTest {
 	public void launchPicksTheBackendAndStartsMainActivity() {
 		FirstActivity activity = Plugin.launch("46001", -1).get();
 		assertTrue(activity.getBaseInApp() instanceof InAppUnicom);
+		assertNull(shadowOf(activity).getNextStartedActivity());
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
 		assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 		assertEquals(12, activity.getChannelId());
 		assertEquals("12", activity.msg_string);

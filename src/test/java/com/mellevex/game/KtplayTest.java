@@ -65,7 +65,7 @@ public class KtplayTest {
 	}
 
 	@Test
-	public void getDataSendsTheFirstHalfAndThePlayersLine() {
+	public void getDataSendsEveryUserAndThePlayersLine() {
 		String[][] boards = { { "Total", "综合榜" }, { "Coin", "财富榜" }, { "Score", "分数榜" }, { "Acih", "成就榜" } };
 		for (String[] board : boards) {
 			ShadowLog.clear();
@@ -73,7 +73,7 @@ public class KtplayTest {
 			report("李小龙的好朋友们", board[0] + "Leader", 500);
 			activity.GetData(board[0] + "Leader");
 			assertEquals(Arrays.asList("Plugin_Qin.SetLogin: ", "Plugin_Qin.SetLogin: ",
-					"Plugin_Qin.Save" + board[0] + "Data: 李小龙的好…:  500",
+					"Plugin_Qin.Save" + board[0] + "Data: 李小龙的好…:  500", "Plugin_Qin.Save" + board[0] + "Data: Alice:  300",
 					"Plugin_Qin.SetMy" + board[0] + "Info: 500分!\n" + board[1] + "1名!!"), Plugin.log("Unity"));
 		}
 	}
@@ -82,7 +82,8 @@ public class KtplayTest {
 	public void leaderboardRules() {
 		report("Alice", "CoinLeader", 10);
 		activity.GetData("CoinLeader");
-		assertEquals(Arrays.asList("Plugin_Qin.SetLogin: "), Plugin.log("Unity"));
+		assertEquals(Arrays.asList("Plugin_Qin.SetLogin: ", "Plugin_Qin.SaveCoinData: Alice:  10",
+				"Plugin_Qin.SetMyCoinInfo: 10分!\n财富榜1名!!"), Plugin.log("Unity"));
 		report("abcdefghijkl", "CoinLeader", 900);
 		report("王小明的朋友", "CoinLeader", 800);
 		report("Bob", "CoinLeader", 100);
@@ -90,6 +91,7 @@ public class KtplayTest {
 		ShadowLog.clear();
 		activity.GetData("CoinLeader");
 		assertEquals(Arrays.asList("Plugin_Qin.SaveCoinData: abcdefghijkl:  900", "Plugin_Qin.SaveCoinData: 王小明的朋…:  800",
+				"Plugin_Qin.SaveCoinData: Bob:  100", "Plugin_Qin.SaveCoinData: Carol:  50", "Plugin_Qin.SaveCoinData: Alice:  10",
 				"Plugin_Qin.SetMyCoinInfo: 50分!\n财富榜4名!!"), Plugin.log("Unity"));
 	}
 
