@@ -52,7 +52,7 @@ public class FirstActivity extends UnityPlayerActivity {
 	private int mChannelId;
 
 	private InAppBase mInAppExt;
-	private InAppBase mInAppShow;
+	private InAppShow mInAppShow;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -128,10 +128,9 @@ public class FirstActivity extends UnityPlayerActivity {
 
 			@Override
 			public void run() {
-				int sdkId = mExtSDKId;
 				// There is no default, so for -1 or any unlisted id mInAppExt stays null and
 				// purchases and exit go through mInApp.
-				switch (sdkId) {
+				switch (mExtSDKId) {
 				case Const.China360:
 					mInAppExt = new InAppMobile360();
 					break;
@@ -223,8 +222,7 @@ public class FirstActivity extends UnityPlayerActivity {
 
 			@Override
 			public void run() {
-				InAppBase iap = null;
-				iap = mInApp;
+				InAppBase iap = mInApp;
 				// The extension backend takes the purchase only when it reports isPurchase();
 				// otherwise the primary backend handles it.
 				if(mInAppExt != null && mInAppExt.isPurchase()){
@@ -256,8 +254,7 @@ public class FirstActivity extends UnityPlayerActivity {
 			@Override
 			public void run() {
 				
-				InAppBase iap = null;
-				iap = mInApp;
+				InAppBase iap = mInApp;
 				// Unlike purchaseProduct, exit goes to the extension backend whenever one exists,
 				// whatever isPurchase() reports.
 				if(mInAppExt != null){
@@ -476,16 +473,15 @@ public class FirstActivity extends UnityPlayerActivity {
 
 	void show_cp()
 	{
-		// The cast requires the stored backend to be an InAppShow.
 		if (null != mInAppShow) {
-			((InAppShow)mInAppShow).show_cp();
+			mInAppShow.show_cp();
 		}
 	}
 	
 	void show_tt()
 	{
 		if (null != mInAppShow) {
-			((InAppShow)mInAppShow).show_tt();
+			mInAppShow.show_tt();
 		}
 	}
 	
@@ -493,14 +489,14 @@ public class FirstActivity extends UnityPlayerActivity {
 	{
 		
 		if (null != mInAppShow) {
-			((InAppShow)mInAppShow).show_wt();
+			mInAppShow.show_wt();
 		}
 	}
 	
 	void show_ts(boolean isopen)
 	{
 		if (null != mInAppShow) {
-			((InAppShow)mInAppShow).show_ts(isopen);
+			mInAppShow.show_ts(isopen);
 		}
 	}
 	
