@@ -501,16 +501,16 @@ public class FirstActivity extends UnityPlayerActivity {
 	}
 	
 	// ---------------------------------------------------------------------ktplay相关代码
-	void UpdateDate(String leaderDate, int uploadDate)
+	void UpdateDate(String leaderboardId, int score)
 	{
 		// When the user is not logged in, the score is not reported, even if the login then
 		// succeeds; only SetLogin is sent.
 		boolean isLogin = KTAccountManager.isLoggedIn();
 		if(isLogin == true)
 		{
-			// leaderDate is passed as both string arguments and uploadDate as the score; the
+			// leaderboardId is passed as both string arguments; the
 			// result callback ignores the outcome.
-			KTLeaderboard.reportScore(uploadDate, leaderDate, leaderDate, new KTLeaderboard.OnReportScoreListener() {
+			KTLeaderboard.reportScore(score, leaderboardId, leaderboardId, new KTLeaderboard.OnReportScoreListener() {
 				@Override
 				public void onReportScoreResult(boolean success, String leaderboardIdentifier, long score, String scoreFormat, KTError error) {
 				}
@@ -535,10 +535,10 @@ public class FirstActivity extends UnityPlayerActivity {
 		}
 	}
 
-	void GetData(String getleaderDate)
+	void GetData(String leaderboardId)
 	{
 		// Requests the board starting at index 0 with a count of 100.
-		KTLeaderboard.globalLeaderboard(getleaderDate, 0, 100, new KTLeaderboard.OnGetLeaderboardListener() {
+		KTLeaderboard.globalLeaderboard(leaderboardId, 0, 100, new KTLeaderboard.OnGetLeaderboardListener() {
 			@Override
 			public void onGetLeaderboardResult(boolean success, String leaderboard, KTLeaderboardPaginator leaderboardPaginator, KTError error) {
 				//调用错误
