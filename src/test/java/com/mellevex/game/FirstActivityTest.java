@@ -41,11 +41,12 @@ public class FirstActivityTest {
 
 	@Test
 	public void simOperatorRules() {
-		String[][] cases = { { "46000", "1" }, { "46002", "1" }, { "46007", "1" }, { "46001", "2" }, { "46006", "2" },
-				{ "46003", "3" }, { "46005", "3" }, { "46011", "3" }, { "46009", "0" }, { "", "0" } };
-		for (String[] c : cases) {
-			Plugin.configure(c[0], -1);
-			assertEquals(c[0], Integer.parseInt(c[1]), GameSdkApplication.getSimOperatorId());
+		Object[][] cases = { { "46000", Const.ChinaMobile }, { "46002", Const.ChinaMobile }, { "46007", Const.ChinaMobile },
+				{ "46001", Const.ChinaUnicom }, { "46006", Const.ChinaUnicom }, { "46003", Const.ChinaTelecom },
+				{ "46005", Const.ChinaTelecom }, { "46011", Const.ChinaTelecom }, { "46009", Const.ChinaNull }, { "", Const.ChinaNull } };
+		for (Object[] c : cases) {
+			Plugin.configure((String) c[0], -1);
+			assertEquals((String) c[0], c[1], GameSdkApplication.getSimOperatorId());
 		}
 		Plugin.configure("46001", Const.ChinaMi);
 		assertEquals(Const.ChinaMi, GameSdkApplication.getSimOperatorId());
@@ -58,12 +59,12 @@ public class FirstActivityTest {
 				{ "46003", -1, "InAppTelecom" + PRIMARY_IDS },
 				{ "46000", -1, "InAppMobileMarket" + PRIMARY_IDS },
 				{ "", -1, "InAppMobileMarket" + PRIMARY_IDS },
-				{ "46001", 6, "InAppMI init YOUR_XIAOMI_APP_KEY YOUR_XIAOMI_APP_SECRET" },
-				{ "46000", 4, "InAppMobileMarket" + PRIMARY_IDS, "InAppMobile360 init 9865523 1235822" },
-				{ "46000", 5, "InAppMobileMarket" + PRIMARY_IDS, "InAppBaidu init 9865523 1235822" },
-				{ "46000", 7, "InAppMobileMarket" + PRIMARY_IDS, "InAppUC init 9865523 1235822" },
-				{ "46000", 8, "InAppMobileMarket" + PRIMARY_IDS, "InAppAnzhi init YOUR_ANZHI_APP_KEY YOUR_ANZHI_APP_SECRET" },
-				{ "46000", 9, "InAppMobileMarket" + PRIMARY_IDS, "InAppOppo init YOUR_OPPO_APP_KEY YOUR_OPPO_APP_SECRET" } };
+				{ "46001", Const.ChinaMi, "InAppMI init YOUR_XIAOMI_APP_KEY YOUR_XIAOMI_APP_SECRET" },
+				{ "46000", Const.China360, "InAppMobileMarket" + PRIMARY_IDS, "InAppMobile360 init 9865523 1235822" },
+				{ "46000", Const.ChinaBaidu, "InAppMobileMarket" + PRIMARY_IDS, "InAppBaidu init 9865523 1235822" },
+				{ "46000", Const.ChinaUC, "InAppMobileMarket" + PRIMARY_IDS, "InAppUC init 9865523 1235822" },
+				{ "46000", Const.ChinaAnzhi, "InAppMobileMarket" + PRIMARY_IDS, "InAppAnzhi init YOUR_ANZHI_APP_KEY YOUR_ANZHI_APP_SECRET" },
+				{ "46000", Const.ChinaOppo, "InAppMobileMarket" + PRIMARY_IDS, "InAppOppo init YOUR_OPPO_APP_KEY YOUR_OPPO_APP_SECRET" } };
 		for (Object[] row : rows) {
 			ShadowLog.clear();
 			Plugin.configure((String) row[0], (Integer) row[1]);
@@ -74,7 +75,7 @@ public class FirstActivityTest {
 
 	@Test
 	public void lifecycleReachesKtplayAndTheBackends() {
-		ActivityController<FirstActivity> controller = Plugin.launch("46000", 5);
+		ActivityController<FirstActivity> controller = Plugin.launch("46000", Const.ChinaBaidu);
 		controller.pause().resume().pause().stop().destroy();
 		List<String> sdk = Plugin.log("PaySdk");
 		for (String call : new String[] { "onPause", "onResume", "onDestroy" }) {
